@@ -181,6 +181,8 @@ public class CondensadorBlockEntity extends BlockEntity implements MenuProvider 
         // 4. Revisamos si el estado (encendido/apagado) cambió durante este tick
         if (wasLit != this.litTime > 0) {
             stateChanged = true;
+            pState = pState.m_61124_(CondensadorBlock.LIT, this.litTime > 0);
+            pLevel.m_7731_(pPos, pState, 3);
         }
 
         // 5. Marcamos el bloque como modificado para que se guarde

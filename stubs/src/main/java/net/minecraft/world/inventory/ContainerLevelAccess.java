@@ -1,0 +1,11 @@
+// Stand-in for the game's ContainerLevelAccess: a level and a position.
+package net.minecraft.world.inventory;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+
+public record ContainerLevelAccess(Level level, BlockPos pos) {
+    public static ContainerLevelAccess m_39289_(Level level, BlockPos pos) {
+        return new ContainerLevelAccess(level, pos);
+    }
+}
