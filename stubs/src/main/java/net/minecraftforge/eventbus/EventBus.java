@@ -30,7 +30,7 @@ public class EventBus implements IEventBus {
                 try {
                     listener.method.invoke(listener.target, event);
                 } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e.getCause() != null ? e.getCause() : e);
+                    throw new IllegalStateException(e);
                 }
             }
         }

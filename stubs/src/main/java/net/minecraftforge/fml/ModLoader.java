@@ -22,7 +22,7 @@ public class ModLoader {
         try {
             modClass.getConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot construct the mod " + modClass.getAnnotation(Mod.class).value(), e);
+            throw new IllegalStateException(e);
         }
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         for (Class<?> nested : modClass.getDeclaredClasses()) {

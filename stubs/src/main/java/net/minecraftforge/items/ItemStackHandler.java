@@ -31,17 +31,16 @@ public class ItemStackHandler implements IItemHandler {
         if (moved <= 0) {
             return stack;
         }
+        ItemStack rest = stack.m_41777_();
+        ItemStack moving = rest.m_41620_(moved);
         if (!simulate) {
             if (existing.m_41619_()) {
-                stacks[slot] = stack.m_41777_();
-                stacks[slot].m_41764_(moved);
+                stacks[slot] = moving;
             } else {
                 existing.m_41769_(moved);
             }
             onContentsChanged(slot);
         }
-        ItemStack rest = stack.m_41777_();
-        rest.m_41774_(moved);
         return rest.m_41619_() ? ItemStack.f_41583_ : rest;
     }
 
@@ -50,11 +49,9 @@ public class ItemStackHandler implements IItemHandler {
         if (amount <= 0 || existing.m_41619_()) {
             return ItemStack.f_41583_;
         }
-        ItemStack taken = existing.m_41777_();
-        taken.m_41764_(Math.min(Math.min(amount, existing.m_41741_()), existing.m_41613_()));
+        ItemStack rest = existing.m_41777_();
+        ItemStack taken = rest.m_41620_(Math.min(amount, existing.m_41741_()));
         if (!simulate) {
-            ItemStack rest = existing.m_41777_();
-            rest.m_41774_(taken.m_41613_());
             stacks[slot] = rest.m_41619_() ? ItemStack.f_41583_ : rest;
             onContentsChanged(slot);
         }

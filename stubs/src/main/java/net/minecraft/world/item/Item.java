@@ -21,10 +21,6 @@ public class Item implements ItemLike {
         return this;
     }
 
-    public int getMaxStackSize(ItemStack stack) {
-        return 64;
-    }
-
     public int getEnchantmentLevel(ItemStack stack, Enchantment enchantment) {
         return stack.enchantments.getOrDefault(enchantment, 0);
     }

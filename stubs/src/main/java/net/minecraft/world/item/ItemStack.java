@@ -53,7 +53,7 @@ public final class ItemStack {
     }
 
     public int m_41741_() {
-        return m_41720_().getMaxStackSize(this);
+        return 64;
     }
 
     public ItemStack m_41777_() {

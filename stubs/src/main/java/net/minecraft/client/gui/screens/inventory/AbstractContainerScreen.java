@@ -42,7 +42,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
             }
         }
         graphics.drawString(f_96539_, f_97735_ + f_97728_, f_97736_ + 6);
-        graphics.drawString(Component.m_237115_("container.inventory"), f_97735_ + 8, f_97736_ + f_97727_ - 94);
     }
 
     protected void m_280072_(GuiGraphics graphics, int mouseX, int mouseY) {
