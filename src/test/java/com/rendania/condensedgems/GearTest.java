@@ -80,6 +80,7 @@ class GearTest {
                 ArmorItem.Type.HELMET).map(material::m_266425_).toList());
         assertEquals("condensedgems:gema_pura", material.m_6082_());
         assertEquals(SoundEvents.f_11673_, material.m_7344_());
+        // In EquipmentSlot's order: feet, legs, chest, head.
         List<Item> pieces = List.of(ModItems.BOTAS_GEMA_PURA.get(), ModItems.PERNERAS_GEMA_PURA.get(), ModItems.PETO_GEMA_PURA.get(),
                 ModItems.CASCO_GEMA_PURA.get());
         double[] defense = {4, 6, 8, 4};
