@@ -136,8 +136,7 @@ class CondensadorTest {
             {diamond, new ItemStack(ModItems.GEMA_PURA.get())}, {diamond, new ItemStack(ModItems.FRAGMENTO_CARBONO_PURO.get(), 64)}};
         for (ItemStack[] stacks : inputAndOutput) {
             place();
-            handler().setStackInSlot(0, stacks[0].m_41777_());
-            handler().setStackInSlot(1, new ItemStack(Items.f_42200_));
+            fill(stacks[0].m_41720_(), stacks[0].m_41613_(), 1);
             handler().setStackInSlot(2, stacks[1].m_41777_());
             tick(80);
             assertEquals(1, slot(1).m_41613_());
