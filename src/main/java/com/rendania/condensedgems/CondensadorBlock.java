@@ -81,6 +81,15 @@ public class CondensadorBlock extends BaseEntityBlock {
     }
 
     @Override
+    public void m_6810_(BlockState pState, Level pLevel, BlockPos pPos, BlockState pNewState, boolean pIsMoving) {
+        // Only another block drops the items; a lit change keeps the same block.
+        if(pState.m_60734_() != pNewState.m_60734_() && pLevel.m_7702_(pPos) instanceof CondensadorBlockEntity condensadorBlockEntity){
+            condensadorBlockEntity.drops();
+        }
+        super.m_6810_(pState, pLevel, pPos, pNewState, pIsMoving);
+    }
+
+    @Override
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
         // The cast to ServerPlayer below relies on this branch running only when m_5776_() is
         // false.

@@ -13,6 +13,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
@@ -132,6 +133,13 @@ public class CondensadorBlockEntity extends BlockEntity implements MenuProvider 
         this.progress = pTag.m_128451_("condensador.progress");
         this.litTime = pTag.m_128451_("condensador.litTime");
         this.litDuration = pTag.m_128451_("condensador.litDuration");
+    }
+
+    // Suelta las tres ranuras donde estaba el bloque
+    public void drops() {
+        for (int i = 0; i < 3; i++) {
+            Block.m_49840_(this.f_58857_, this.f_58858_, this.itemHandler.getStackInSlot(i));
+        }
     }
 
     public void tick(Level pLevel, BlockPos pPos, BlockState pState) {

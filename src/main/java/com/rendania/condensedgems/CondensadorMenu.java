@@ -101,10 +101,10 @@ import net.minecraftforge.items.SlotItemHandler;
                 ItemStack sourceStack = sourceSlot.m_7993_();
                 ItemStack copyStack = sourceStack.m_41777_();
 
-                // Shift-click: player slots try the three block slots in order, and block slots
+                // Shift-click: player slots try the input and fuel slots in order, and block slots
                 // move into the player slots.
                 if(pIndex < VANILLA_FIRST_SLOT_INDEX + VANILLA_SLOT_COUNT){
-                    if(!this.m_38903_(sourceStack, TE_INVENTORY_FIRST_SLOT_INDEX, TE_INVENTORY_FIRST_SLOT_INDEX + TE_INVENTORY_SLOT_COUNT, false)){
+                    if(!this.m_38903_(sourceStack, TE_INVENTORY_FIRST_SLOT_INDEX, TE_INVENTORY_FIRST_SLOT_INDEX + TE_INVENTORY_SLOT_COUNT - 1, false)){
                         return ItemStack.f_41583_;
                     }
                 } else if (!this.m_38903_(sourceStack, VANILLA_FIRST_SLOT_INDEX, VANILLA_FIRST_SLOT_INDEX + VANILLA_SLOT_COUNT, false)){

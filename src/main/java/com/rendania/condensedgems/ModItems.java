@@ -185,7 +185,7 @@ public class ModItems {
             });
 
     /**
-     * Same three modifiers as the helmet, applied only in the chest slot.
+     * The helmet's three modifiers under its own IDs, applied only in the chest slot.
      */
     public static final RegistryObject<Item> PETO_GEMA_PURA = ITEMS.register("peto_gema_pura",
             () -> new ArmorItem(ModArmorMaterials.GEMA_PURA, ArmorItem.Type.CHESTPLATE, new Item.Properties()){
@@ -194,11 +194,11 @@ public class ModItems {
                     if(pEquipmentSlot == EquipmentSlot.CHEST) {
                         return ImmutableMultimap.<Attribute, AttributeModifier>builder()
                                 .putAll(super.getAttributeModifiers(pEquipmentSlot, stack))
-                                .put(Attributes.f_22279_, new AttributeModifier(UUID.fromString("6a042971-8938-4e8e-990a-a1b7e47087a1"),
+                                .put(Attributes.f_22279_, new AttributeModifier(UUID.fromString("6a042971-8938-4e8e-990a-a1b7e47087b1"),
                                         "Speed", 0.008, AttributeModifier.Operation.ADDITION))
-                                .put(ForgeMod.SWIM_SPEED.get(), new AttributeModifier(UUID.fromString("6a042971-8938-4e8e-990a-a1b7e47087a2"),
+                                .put(ForgeMod.SWIM_SPEED.get(), new AttributeModifier(UUID.fromString("6a042971-8938-4e8e-990a-a1b7e47087b2"),
                                         "Swim", 0.008, AttributeModifier.Operation.ADDITION))
-                                .put(Attributes.f_22278_, new AttributeModifier(UUID.fromString("6a042971-8938-4e8e-990a-a1b7e47087a4"),
+                                .put(Attributes.f_22278_, new AttributeModifier(UUID.fromString("6a042971-8938-4e8e-990a-a1b7e47087b4"),
                                         "KB", -0.08, AttributeModifier.Operation.ADDITION)).build();
 
                     }
@@ -207,7 +207,7 @@ public class ModItems {
             });
 
     /**
-     * Same three modifiers as the helmet, applied only in the legs slot.
+     * The helmet's three modifiers under its own IDs, applied only in the legs slot.
      */
     public static final RegistryObject<Item> PERNERAS_GEMA_PURA = ITEMS.register("perneras_gema_pura",
             () -> new ArmorItem(ModArmorMaterials.GEMA_PURA, ArmorItem.Type.LEGGINGS, new Item.Properties()){
@@ -216,11 +216,11 @@ public class ModItems {
                     if(pEquipmentSlot == EquipmentSlot.LEGS) {
                         return ImmutableMultimap.<Attribute, AttributeModifier>builder()
                                 .putAll(super.getAttributeModifiers(pEquipmentSlot, stack))
-                                .put(Attributes.f_22279_, new AttributeModifier(UUID.fromString("6a042971-8938-4e8e-990a-a1b7e47087a1"),
+                                .put(Attributes.f_22279_, new AttributeModifier(UUID.fromString("6a042971-8938-4e8e-990a-a1b7e47087c1"),
                                         "Speed", 0.008, AttributeModifier.Operation.ADDITION))
-                                .put(ForgeMod.SWIM_SPEED.get(), new AttributeModifier(UUID.fromString("6a042971-8938-4e8e-990a-a1b7e47087a2"),
+                                .put(ForgeMod.SWIM_SPEED.get(), new AttributeModifier(UUID.fromString("6a042971-8938-4e8e-990a-a1b7e47087c2"),
                                         "Swim", 0.008, AttributeModifier.Operation.ADDITION))
-                                .put(Attributes.f_22278_, new AttributeModifier(UUID.fromString("6a042971-8938-4e8e-990a-a1b7e47087a4"),
+                                .put(Attributes.f_22278_, new AttributeModifier(UUID.fromString("6a042971-8938-4e8e-990a-a1b7e47087c4"),
                                         "KB", -0.08, AttributeModifier.Operation.ADDITION)).build();
 
                     }
@@ -229,7 +229,7 @@ public class ModItems {
             });
 
     /**
-     * Same three modifiers as the helmet, applied only in the feet slot.
+     * The helmet's three modifiers under its own IDs, applied only in the feet slot.
      */
     public static final RegistryObject<Item> BOTAS_GEMA_PURA = ITEMS.register("botas_gema_pura",
             () -> new ArmorItem(ModArmorMaterials.GEMA_PURA, ArmorItem.Type.BOOTS, new Item.Properties()){
@@ -238,11 +238,11 @@ public class ModItems {
                     if(pEquipmentSlot == EquipmentSlot.FEET) {
                         return ImmutableMultimap.<Attribute, AttributeModifier>builder()
                                 .putAll(super.getAttributeModifiers(pEquipmentSlot, stack))
-                                .put(Attributes.f_22279_, new AttributeModifier(UUID.fromString("6a042971-8938-4e8e-990a-a1b7e47087a1"),
+                                .put(Attributes.f_22279_, new AttributeModifier(UUID.fromString("6a042971-8938-4e8e-990a-a1b7e47087d1"),
                                         "Speed", 0.008, AttributeModifier.Operation.ADDITION))
-                                .put(ForgeMod.SWIM_SPEED.get(), new AttributeModifier(UUID.fromString("6a042971-8938-4e8e-990a-a1b7e47087a2"),
+                                .put(ForgeMod.SWIM_SPEED.get(), new AttributeModifier(UUID.fromString("6a042971-8938-4e8e-990a-a1b7e47087d2"),
                                         "Swim", 0.008, AttributeModifier.Operation.ADDITION))
-                                .put(Attributes.f_22278_, new AttributeModifier(UUID.fromString("6a042971-8938-4e8e-990a-a1b7e47087a4"),
+                                .put(Attributes.f_22278_, new AttributeModifier(UUID.fromString("6a042971-8938-4e8e-990a-a1b7e47087d4"),
                                         "KB", -0.08, AttributeModifier.Operation.ADDITION)).build();
 
                     }

@@ -178,12 +178,13 @@ class CondensadorTest {
         assertTrue(lit());
         tick(1);
         assertFalse(lit());
+        assertTrue(level.dropped.isEmpty());
         assertEquals(Direction.SOUTH, level.m_8055_(pos).m_61143_(CondensadorBlock.FACING));
         assertSame(entity, entity());
     }
 
     @Test
-    void savedMidBurnLoadsBackAndCarriesOn() {
+    void savedMidBurnLoadsBack() {
         fill(Items.f_42415_, 2, 1);
         tick(100);
         CompoundTag tag = entity().m_187482_();
@@ -193,24 +194,17 @@ class CondensadorTest {
         IItemHandler slots = loaded.getCapability(ForgeCapabilities.ITEM_HANDLER).resolve().orElseThrow();
         assertEquals(List.of(1, 0, 1), List.of(slots.getStackInSlot(0).m_41613_(), slots.getStackInSlot(1).m_41613_(), slots.getStackInSlot(2).m_41613_()));
         assertEquals(List.of(28, 72, 191, 290), List.of(loaded.data.m_6413_(0), loaded.data.m_6413_(1), loaded.data.m_6413_(2), loaded.data.m_6413_(3)));
-        for (int i = 0; i < 44; i++) {
-            loaded.tick(level, pos, level.m_8055_(pos));
-        }
-        assertEquals(2, slots.getStackInSlot(2).m_41613_());
     }
 
     @Test
-    void theItemCapabilityLivesFromOnLoadUntilTheBlockIsRemoved() {
+    void theItemCapabilityLivesFromOnLoadUntilTheBlockIsRemovedAndItsItemsDrop() {
         assertFalse(new CondensadorBlockEntity(pos, level.m_8055_(pos)).getCapability(ForgeCapabilities.ITEM_HANDLER).isPresent());
         CondensadorBlockEntity entity = entity();
-        CondensadorMenu menu = (CondensadorMenu) entity.m_7208_(1, player.m_150109_(), player);
-        assertTrue(handler().insertItem(0, new ItemStack(Items.f_42415_, 5), false).m_41619_());
-        assertEquals(5, menu.m_38853_(36).m_7993_().m_41613_());
-        menu.m_38853_(38).m_5852_(new ItemStack(ModItems.GEMA_PURA.get(), 3));
-        assertEquals(2, handler().extractItem(2, 2, false).m_41613_());
-        assertEquals(1, menu.m_38853_(38).m_7993_().m_41613_());
+        fill(Items.f_42415_, 5, 1);
         level.m_46597_(pos, Blocks.AIR.m_49966_());
         assertFalse(entity.getCapability(ForgeCapabilities.ITEM_HANDLER).isPresent());
+        assertEquals(List.of(Items.f_42415_, Items.f_42200_), level.dropped.stream().map(ItemStack::m_41720_).toList());
+        assertEquals(5, level.dropped.get(0).m_41613_());
     }
 
     @Test

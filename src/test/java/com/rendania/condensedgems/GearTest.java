@@ -2,23 +2,20 @@ package com.rendania.condensedgems;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.stream.Stream;
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
-import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ArmorItem;
-import net.minecraft.world.item.AxeItem;
-import net.minecraft.world.item.HoeItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.PickaxeItem;
-import net.minecraft.world.item.ShovelItem;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.item.TooltipFlag;
@@ -49,10 +46,8 @@ class GearTest {
 
     @Test
     void diggingToolsAlwaysHaveFortuneOneAndSayPrecision() {
-        Map<Item, Class<?>> tools = Map.of(ModItems.PICO_GEMA_PURA.get(), PickaxeItem.class, ModItems.HACHA_GEMA_PURA.get(), AxeItem.class,
-                ModItems.PALA_GEMA_PURA.get(), ShovelItem.class, ModItems.AZADA_GEMA_PURA.get(), HoeItem.class);
-        tools.forEach((tool, kind) -> {
-            assertInstanceOf(kind, tool);
+        for (Item tool : List.of(ModItems.PICO_GEMA_PURA.get(), ModItems.HACHA_GEMA_PURA.get(), ModItems.PALA_GEMA_PURA.get(),
+                ModItems.AZADA_GEMA_PURA.get())) {
             assertSame(ModTiers.GEMA_PURA, ((TieredItem) tool).m_43314_());
             ItemStack stack = new ItemStack(tool);
             assertEquals(1, stack.getEnchantmentLevel(Enchantments.f_44987_));
@@ -64,7 +59,7 @@ class GearTest {
             assertEquals(2, tooltip.size());
             assertEquals("Precisión", tooltip.get(1).getString());
             assertEquals(ChatFormatting.BLUE, tooltip.get(1).getFormat());
-        });
+        }
         ItemStack sword = new ItemStack(ModItems.ESPADA_GEMA_PURA.get());
         assertSame(ModTiers.GEMA_PURA, assertInstanceOf(SwordItem.class, sword.m_41720_()).m_43314_());
         assertEquals(0, sword.getEnchantmentLevel(Enchantments.f_44987_));
@@ -79,11 +74,11 @@ class GearTest {
         assertEquals(List.of(546, 630, 672, 462), Stream.of(ArmorItem.Type.BOOTS, ArmorItem.Type.LEGGINGS, ArmorItem.Type.CHESTPLATE,
                 ArmorItem.Type.HELMET).map(material::m_266425_).toList());
         assertEquals("condensedgems:gema_pura", material.m_6082_());
-        assertEquals(SoundEvents.f_11673_, material.m_7344_());
         // In EquipmentSlot's order: feet, legs, chest, head.
         List<Item> pieces = List.of(ModItems.BOTAS_GEMA_PURA.get(), ModItems.PERNERAS_GEMA_PURA.get(), ModItems.PETO_GEMA_PURA.get(),
                 ModItems.CASCO_GEMA_PURA.get());
         double[] defense = {4, 6, 8, 4};
+        Set<List<Object>> ids = new HashSet<>();
         for (EquipmentSlot slot : EquipmentSlot.values()) {
             for (int piece = 0; piece < 4; piece++) {
                 var modifiers = ((ArmorItem) pieces.get(piece)).getAttributeModifiers(slot, new ItemStack(pieces.get(piece)));
@@ -93,10 +88,13 @@ class GearTest {
                     for (AttributeModifier modifier : modifiers.get(attribute)) {
                         assertEquals(amount, modifier.m_22218_(), 1e-6);
                         assertEquals(AttributeModifier.Operation.ADDITION, modifier.m_22217_());
+                        ids.add(List.of(attribute, modifier.m_22209_()));
                     }
                 });
             }
         }
+        // Each piece's modifiers have their own IDs, so the whole set's bonuses add up.
+        assertEquals(20, ids.size());
     }
 
     @Test

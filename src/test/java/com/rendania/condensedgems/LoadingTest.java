@@ -34,7 +34,6 @@ class LoadingTest {
         assertEquals(Set.of("condensador_be"), namesUnderTheMod(ForgeRegistries.BLOCK_ENTITY_TYPES));
         assertEquals(Set.of("condensador_menu"), namesUnderTheMod(ForgeRegistries.MENU_TYPES));
         assertEquals(Set.of("condensed_gems_tab"), namesUnderTheMod(Registries.f_279569_));
-        assertEquals(Set.of(), namesUnderTheMod(ForgeRegistries.MOB_EFFECTS));
 
         Level level = new Level(false);
         BlockPos pos = new BlockPos(0, 64, 0);

@@ -26,7 +26,7 @@ public abstract class AbstractContainerMenu {
 
     protected static void m_38886_(ContainerData data, int count) {
         if (data.m_6499_() < count) {
-            throw new IllegalArgumentException("Container data count " + data.m_6499_() + " < " + count);
+            throw new IllegalArgumentException();
         }
     }
 

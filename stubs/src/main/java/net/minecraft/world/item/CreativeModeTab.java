@@ -31,7 +31,7 @@ public class CreativeModeTab {
         builder.generator.accept(new ItemDisplayParameters(), item -> {
             ItemStack stack = new ItemStack(item);
             if (stack.m_41619_()) {
-                throw new IllegalStateException("The creative tab was given an item that makes no stack: " + item);
+                throw new IllegalStateException(String.valueOf(item));
             }
             items.add(stack);
         });

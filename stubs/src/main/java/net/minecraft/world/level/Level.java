@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -15,6 +16,8 @@ import net.minecraft.world.level.block.state.BlockState;
 public class Level {
     /** Each position a block entity marked as changed, in order. */
     public final List<BlockPos> changed = new ArrayList<>();
+    /** Each stack dropped into the world, in order. */
+    public final List<ItemStack> dropped = new ArrayList<>();
     private final boolean clientSide;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
@@ -42,6 +45,9 @@ public class Level {
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         BlockState old = m_8055_(pos);
         blocks.put(pos, state);
+        if (!clientSide) {
+            old.m_60734_().m_6810_(old, this, pos, state, false);
+        }
         BlockEntity entity = blockEntities.get(pos);
         if (entity != null && old.m_60734_() == state.m_60734_()) {
             entity.setBlockState(state);

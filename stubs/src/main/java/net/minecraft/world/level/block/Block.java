@@ -6,6 +6,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.ItemLike;
@@ -46,6 +47,12 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         return InteractionResult.PASS;
+    }
+
+    public static void m_49840_(Level level, BlockPos pos, ItemStack stack) {
+        if (!stack.m_41619_()) {
+            level.dropped.add(stack);
+        }
     }
 
     public Item m_5456_() {

@@ -4,12 +4,18 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.UUID;
 
 public class AttributeModifier {
+    private final UUID id;
     private final double amount;
     private final Operation operation;
 
     public AttributeModifier(UUID id, String name, double amount, Operation operation) {
+        this.id = id;
         this.amount = amount;
         this.operation = operation;
+    }
+
+    public UUID m_22209_() {
+        return id;
     }
 
     public double m_22218_() {

@@ -11,13 +11,13 @@ import net.minecraftforge.common.util.LazyOptional;
 
 public abstract class BlockEntity {
     private final BlockEntityType<?> type;
-    private final BlockPos pos;
+    protected final BlockPos f_58858_;
     private BlockState state;
-    private Level level;
+    protected Level f_58857_;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.type = type;
-        this.pos = pos;
+        this.f_58858_ = pos;
         this.state = state;
     }
 
@@ -26,7 +26,7 @@ public abstract class BlockEntity {
     }
 
     public BlockPos m_58899_() {
-        return pos;
+        return f_58858_;
     }
 
     public void setBlockState(BlockState state) {
@@ -34,12 +34,12 @@ public abstract class BlockEntity {
     }
 
     public void setLevel(Level level) {
-        this.level = level;
+        this.f_58857_ = level;
     }
 
     public void m_6596_() {
-        if (level != null) {
-            m_155232_(level, pos, state);
+        if (f_58857_ != null) {
+            m_155232_(f_58857_, f_58858_, state);
         }
     }
 

@@ -24,7 +24,7 @@ public record BlockState(Block block, Map<Property<?>, Object> values) {
 
     private Property<?> check(Property<?> property) {
         if (!values.containsKey(property)) {
-            throw new IllegalArgumentException("Cannot use property " + property + " as it does not exist in " + block);
+            throw new IllegalArgumentException(String.valueOf(property));
         }
         return property;
     }
