@@ -21,7 +21,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.network.NetworkHooks;
 
@@ -44,14 +43,14 @@ public class CondensadorBlock extends BaseEntityBlock {
      * Faces the opposite of the direction the context reports and always starts unlit.
      */
     public BlockState m_5573_(BlockPlaceContext pContext) {
-        return (BlockState)this.m_49966_().m_61124_(FACING, pContext.m_8125_().m_122424_()).m_61124_(LIT, false);
+        return this.m_49966_().m_61124_(FACING, pContext.m_8125_().m_122424_()).m_61124_(LIT, false);
     }
 
     /**
      * Both properties must be listed here, or setting FACING or LIT on this block's states fails.
      */
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
-        pBuilder.m_61104_(new Property[]{FACING,LIT});
+        pBuilder.m_61104_(FACING,LIT);
     }
 
     @Override

@@ -11,11 +11,9 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
@@ -50,7 +48,7 @@ public class CondensadorBlockEntity extends BlockEntity implements MenuProvider 
     private int litDuration = 0; // Duración total de esa ronda de quema
 
     public CondensadorBlockEntity(BlockPos pPos, BlockState pBlockState) {
-        super((BlockEntityType<?>) ModBlockEntities.CONDENSADOR_BE.get(), pPos, pBlockState);
+        super(ModBlockEntities.CONDENSADOR_BE.get(), pPos, pBlockState);
         // Index order 0 progress, 1 maxProgress, 2 litTime, 3 litDuration is read by the menu's
         // isLit, getBurnProgress and getCookProgress. Unknown indices read 0 and ignore writes.
         this.data = new ContainerData() {
@@ -225,15 +223,15 @@ public class CondensadorBlockEntity extends BlockEntity implements MenuProvider 
     private ItemStack getRecipeResult(ItemStack input) {
         // Only the item type matters, not count or data. Each recipe yields exactly one item.
         if (input.m_41720_() == Items.f_42415_) {
-            return new ItemStack((ItemLike) ModItems.FRAGMENTO_CARBONO_PURO.get(), 1);
+            return new ItemStack(ModItems.FRAGMENTO_CARBONO_PURO.get(), 1);
         }
         if (input.m_41720_() == Items.f_42616_) {
-            return new ItemStack((ItemLike) ModItems.FRAGMENTO_CRISTALINO.get(), 1);
+            return new ItemStack(ModItems.FRAGMENTO_CRISTALINO.get(), 1);
         }
 
         // Receta final: el conjunto de fragmentos se condensa en la gema pura
         if (input.m_41720_() == ModItems.CONJUNTO_FRAGMENTOS.get()) {
-            return new ItemStack((ItemLike) ModItems.GEMA_PURA.get(), 1);
+            return new ItemStack(ModItems.GEMA_PURA.get(), 1);
         }
 
         // The empty stack makes hasRecipe false for every other input.

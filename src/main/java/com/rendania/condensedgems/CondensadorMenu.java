@@ -6,12 +6,10 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.inventory.ContainerLevelAccess;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandler;
@@ -33,7 +31,7 @@ import net.minecraftforge.items.SlotItemHandler;
         }
 
         public CondensadorMenu(int pContainerId, Inventory inv, BlockEntity entity, ContainerData data) {
-            super((MenuType<?>) ModMenuTypes.CONDENSADOR_MENU.get(), pContainerId);
+            super(ModMenuTypes.CONDENSADOR_MENU.get(), pContainerId);
             // This 4 must match the ContainerData size of CondensadorBlockEntity.
             m_38886_(data, 4);
             this.blockEntity = entity;
@@ -96,7 +94,7 @@ import net.minecraftforge.items.SlotItemHandler;
             // Number of slots in the block's inventory
             final int TE_INVENTORY_SLOT_COUNT = 3;
 
-            Slot sourceSlot = (Slot)this.f_38839_.get(pIndex);
+            Slot sourceSlot = this.f_38839_.get(pIndex);
             if(sourceSlot != null && sourceSlot.m_6657_()) {
                 ItemStack sourceStack = sourceSlot.m_7993_();
                 ItemStack copyStack = sourceStack.m_41777_();
@@ -135,7 +133,7 @@ import net.minecraftforge.items.SlotItemHandler;
         @Override
         public boolean m_6875_(Player pPlayer) {
             // Stays valid only while the block at the entity's position is still CONDENSADOR.
-            return m_38889_(ContainerLevelAccess.m_39289_(level, blockEntity.m_58899_()), pPlayer, (Block) ModBlocks.CONDENSADOR.get());
+            return m_38889_(ContainerLevelAccess.m_39289_(level, blockEntity.m_58899_()), pPlayer, ModBlocks.CONDENSADOR.get());
         }
 
         private void addPlayerInventory(Inventory playerInventory) {

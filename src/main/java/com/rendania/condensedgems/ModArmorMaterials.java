@@ -7,7 +7,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Armor material whose durability is a per-slot base times durabilityMultiplier. Example:
@@ -21,7 +20,7 @@ public enum ModArmorMaterials implements ArmorMaterial {
     GEMA_PURA("gema_pura", 42, new int[]{4, 6, 8, 4}, 25, SoundEvents.f_11673_, 5.0f, -0.08f, () -> {
         // The supplier runs on every m_6230_ call, so ModItems.GEMA_PURA.get() is not needed when
         // the enum is built.
-        return Ingredient.m_43929_(new ItemLike[]{(ItemLike) ModItems.GEMA_PURA.get()});
+        return Ingredient.m_43929_(ModItems.GEMA_PURA.get());
     });
 
     private final String name;

@@ -1,6 +1,5 @@
 package com.rendania.condensedgems;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -16,7 +15,7 @@ public class ModBlockEntities {
     public static final RegistryObject<BlockEntityType<CondensadorBlockEntity>> CONDENSADOR_BE =
             BLOCK_ENTITIES.register("condensador_be", () ->
                     BlockEntityType.Builder.m_155273_(CondensadorBlockEntity::new,
-                            new Block[]{(Block) ModBlocks.CONDENSADOR.get()}).m_58966_(null));
+                            ModBlocks.CONDENSADOR.get()).m_58966_(null));
 
 
     /**
