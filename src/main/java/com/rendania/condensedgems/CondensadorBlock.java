@@ -75,7 +75,7 @@ public class CondensadorBlock extends BaseEntityBlock {
         // m_152132_ gives the ticker only when the requested type is CONDENSADOR_BE; any other
         // type gets null.
         return m_152132_(pBlockEntityType, ModBlockEntities.CONDENSADOR_BE.get(),
-                (m_pLevel,m_pPos,m_pState,m_pBlockEntity) -> m_pBlockEntity.tick(m_pLevel,m_pPos,m_pState));
+                (level,pos,state,blockEntity) -> blockEntity.tick(level,pos,state));
 
     }
 
